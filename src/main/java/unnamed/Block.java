@@ -18,8 +18,8 @@ public class Block extends RegularOgraph {
 
 		@SuppressWarnings("unchecked")
 		public <T extends Collection<Role>> void interact(T roles) {
-			Coastline co = ((Pair<Coastline,Chenier>)roles).getFirst();
-			Chenier   ch = ((Pair<Coastline,Chenier>)roles).getSecond();
+			Coastline co = (Coastline) ((Pair<Role>)roles).getFirst();
+			Chenier   ch = (Chenier) ((Pair<Role>)roles).getSecond();
 
 			
 		}

@@ -45,8 +45,8 @@ public class Forcing extends RegularOgraph {
 	
 			// The roles collection is cast to a Pair, so the relation must supply the Coastline
 			// first and the Ocean second, or the cast fails.
-			Coastline coastline = ((Pair<Coastline, Ocean>)roles).getFirst();
-			Ocean ocean         = ((Pair<Coastline, Ocean>)roles).getSecond();		
+			Coastline coastline = (Coastline) ((Pair<Role>)roles).getFirst();
+			Ocean ocean         = (Ocean) ((Pair<Role>)roles).getSecond();		
 			
 			Math math = new Math();
 			

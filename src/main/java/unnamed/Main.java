@@ -1,5 +1,14 @@
 package unnamed;
 
+import ixvetia.Csvfile;
+import ixvetia.Csvrecord;
+import ixvetia.KmlExport;
+import ixvetia.Math;
+import ixvetia.Polyline;
+import ixvetia.Position;
+import ixvetia.ShapeFile;
+import ixvetia.ShpRecord;
+
 import edu.uci.ics.jung.graph.util.Pair;
 
 import fr.ocelet.runtime.Hproperty;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import ixvetia.Csvfile;
+import ixvetia.Csvrecord;
+import ixvetia.Math;
+
 import fr.ocelet.runtime.AbstractEntity;
 import fr.ocelet.runtime.Hproperty;
 import fr.ocelet.runtime.List;

@@ -3,12 +3,17 @@ package ixvetia;
 public class CsvTest {
 
 	public CsvTest() {
-  throw new Error("Unresolved compilation problem: \n\tThe declared package \"\" does not match the expected package \"ixvetia\"\n");
 
 	}
 
 	public static void main(java.lang.String[] args) {
-  throw new Error("Unresolved compilation problem: \n");
+		Csvfile csv = new Csvfile();
+		csv.setFileName("data/Wave_intensity_direction_1986-2010.csv");
+		while (csv.hasNextRecord()) {
+			Csvrecord r = csv.getNextRecord();
+			System.out.println(r.getColumnAsText(0) + " intensity " + r.getColumnAsReal(1)
+					+ " period " + r.getColumnAsReal(2) + " direction " + r.getColumnAsReal(3));
+		}
 
 	}
 

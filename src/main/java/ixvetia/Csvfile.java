@@ -1,6 +1,8 @@
 package ixvetia;
 
 import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
 
 public class Csvfile {
 
@@ -9,19 +11,32 @@ public class Csvfile {
  private String currentLine;
 
 	public Csvfile() {
-  throw new Error("Unresolved compilation problem: \n\tThe declared package \"\" does not match the expected package \"ixvetia\"\n");
+		ERR_HEADER = "Csvfile error: ";
 	}
 
  public void setFileName(java.lang.String fileName) {
-  throw new Error("Unresolved compilation problem: \n");
+  try {
+      reader = new BufferedReader(new FileReader(fileName));
+      currentLine = reader.readLine();
+  } catch (IOException e) {
+      System.out.println(ERR_HEADER + "cannot read " + fileName + ": " + e.getMessage());
+      currentLine = null;
+  }
  }
 
 
     public boolean hasNextRecord() {
-        throw new Error("Unresolved compilation problem: \n");
+        return currentLine != null;
     }
 
     public Csvrecord getNextRecord() {
-        throw new Error("Unresolved compilation problem: \n");
+        Csvrecord record = new Csvrecord(currentLine);
+        try {
+            currentLine = reader.readLine();
+        } catch (IOException e) {
+            System.out.println(ERR_HEADER + e.getMessage());
+            currentLine = null;
+        }
+        return record;
     }
 }

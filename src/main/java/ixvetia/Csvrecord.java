@@ -6,23 +6,34 @@ public class Csvrecord {
     private String[] cols;
 
 	public Csvrecord(String newline) {
-  throw new Error("Unresolved compilation problem: \n\tThe declared package \"\" does not match the expected package \"ixvetia\"\n");
+		ERR_HEADER = "Csvrecord error: ";
+		cols = newline.split(",", -1);
 	}
 
     public String getColumnAsText(int colNumber) {
-        throw new Error("Unresolved compilation problem: \n");
+        if (colNumber < 0 || colNumber >= cols.length) {
+            System.out.println(ERR_HEADER + "no column " + colNumber + " in " + String.join(",", cols));
+            return "";
+        }
+        return cols[colNumber].trim();
     }
 
     public int getColumnAsInt(int colNumber) {
-        throw new Error("Unresolved compilation problem: \n");
+        return (int) getColumnAsReal(colNumber);
     }
 
     public double getColumnAsReal(int colNumber) {
-        throw new Error("Unresolved compilation problem: \n");
+        String text = getColumnAsText(colNumber);
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            System.out.println(ERR_HEADER + "column " + colNumber + " is not a number: " + text);
+            return 0;
+        }
     }
 
     public boolean getColumnAsBoolean(int colNumber) {
-        throw new Error("Unresolved compilation problem: \n");
+        return Boolean.parseBoolean(getColumnAsText(colNumber));
     }
 
 }

@@ -1,6 +1,9 @@
 package ixvetia;
 
+import com.vividsolutions.jts.geom.Coordinate;
 import com.vividsolutions.jts.geom.Geometry;
+import com.vividsolutions.jts.geom.GeometryFactory;
+import com.vividsolutions.jts.geom.LineString;
 
 import fr.ocelet.runtime.List;
 
@@ -13,28 +16,38 @@ public class Polyline {
 
 	public Polyline(List<List<Position>> llp) {
 
-  throw new Error("Unresolved compilation problem: \n\tThe declared package \"\" does not match the expected package \"ixvetia\"\n");
+  listOfLines = llp;
 
   }
 
 	public Polyline() {
-  throw new Error("Unresolved compilation problem: \n\tThe declared package \"\" does not match the expected package \"ixvetia\"\n");
+  this(new List<List<Position>>());
 
 	}
 
     public void addLine(List<Position> line) {
-        throw new Error("Unresolved compilation problem: \n");
+        listOfLines.add(line);
     }
 
     public int nbLines() {
-        throw new Error("Unresolved compilation problem: \n");
+        return listOfLines.size();
     }
 
     public List<Position> getLine(int index) {
-        throw new Error("Unresolved compilation problem: \n");
+        return listOfLines.get(index);
     }
 
     public Geometry asGeometry() {
-        throw new Error("Unresolved compilation problem: \n");
+        GeometryFactory factory = new GeometryFactory();
+        LineString[] lines = new LineString[listOfLines.size()];
+        for (int i = 0; i < lines.length; i++) {
+            Coordinate[] coordinates = new Coordinate[listOfLines.get(i).size()];
+            for (int j = 0; j < coordinates.length; j++) {
+                Position p = listOfLines.get(i).get(j);
+                coordinates[j] = new Coordinate(p.x, p.y);
+            }
+            lines[i] = factory.createLineString(coordinates);
+        }
+        return factory.createMultiLineString(lines);
     }
 }

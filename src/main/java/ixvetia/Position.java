@@ -10,33 +10,35 @@ public class Position {
   public double  y;
 
   public Position(double x, double y) {
-  	throw new Error("Unresolved compilation problem: \n\tThe declared package \"\" does not match the expected package \"ixvetia\"\n");
+  	this.x = x;
+  	this.y = y;
 
   }
 
   public Position() {
-  	throw new Error("Unresolved compilation problem: \n\tThe declared package \"\" does not match the expected package \"ixvetia\"\n");
+  	this(0, 0);
 
   }
 
   public void addTo_xy(double dx, double dy) {
-  	throw new Error("Unresolved compilation problem: \n");
+  	x += dx;
+  	y += dy;
 
   }
 
   public double getX() {
-throw new Error("Unresolved compilation problem: \n");
+  	return x;
 
   }
   public void setX(double x) {
-throw new Error("Unresolved compilation problem: \n");
+  	this.x = x;
 
   }
   public double getY() {
-throw new Error("Unresolved compilation problem: \n");
+  	return y;
   }
   public void setY(double y) {
-throw new Error("Unresolved compilation problem: \n");
+  	this.y = y;
 
   }
 }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import edu.uci.ics.jung.graph.util.Pair;
+
+import fr.ocelet.runtime.List;
+import fr.ocelet.runtime.Role;
+
+import ixvetia.Position;
+import ixvetia.ShapeFile;
+
+import org.junit.Test;
+
+public class ForcingTest {
+
+    @Test
+    public void movesTheInnerPointsAndKeepsTheEnds() {
+        ShapeFile shp = new ShapeFile();
+        shp.setFileName("data/macouria_sim1chenier+1986.shp");
+        Coastline coastline = new Coastline();
+        coastline.setProperty("simchenier", shp.getNextRecord());
+        shp.getNextRecord();
+        coastline.setProperty("record", shp.getNextRecord());
+        List<Position> before = coastline.getLine(0);
+
+        new Forcing.Modify_a(1, 0.5, 60.0, 342010.0, 550004.0).interact(new Pair<Role>(coastline, new Ocean()));
+
+        List<Position> after = coastline.getLine(0);
+        int last = before.size() - 1;
+        assertEquals(before.size(), after.size());
+        assertEquals(before.get(0).x, after.get(0).x, 0);
+        assertEquals(before.get(last).y, after.get(last).y, 0);
+        for (int j = 1; j < last; j++) {
+            assertNotEquals(before.get(j).x, after.get(j).x, 0);
+        }
+    }
+}

@@ -258,12 +258,11 @@ public class Forcing extends RegularOgraph {
 					}	
 			newcoord.add((Position)coord.get(coord.size()-1));
 			newpl.addLine(newcoord);
-			// This runs once per line. newpl keeps growing, so after the last line it holds every
-			// rebuilt line.
-			coastline.setPolyline(newpl);
 			
 				}
 			}			
+			// Stored once every line is rebuilt, so the loop reads only the coastline's own lines.
+			coastline.setPolyline(newpl);
 		}
 	}
 }

@@ -8,8 +8,10 @@ import edu.uci.ics.jung.graph.util.Pair;
 import fr.ocelet.runtime.List;
 import fr.ocelet.runtime.Role;
 
+import ixvetia.Polyline;
 import ixvetia.Position;
 import ixvetia.ShapeFile;
+import ixvetia.ShpRecord;
 
 import org.junit.Test;
 
@@ -35,5 +37,24 @@ public class ForcingTest {
         for (int j = 1; j < last; j++) {
             assertNotEquals(before.get(j).x, after.get(j).x, 0);
         }
+    }
+
+    @Test
+    public void rebuildsEveryLineOfATwoLineCoastline() {
+        ShapeFile shp = new ShapeFile();
+        shp.setFileName("data/macouria_sim1chenier+1986.shp");
+        Coastline coastline = new Coastline();
+        coastline.setProperty("simchenier", shp.getNextRecord());
+        shp.getNextRecord();
+        ShpRecord record = shp.getNextRecord();
+        Polyline twoLines = record.getPolyline();
+        twoLines.addLine(record.getPolyline().getLine(0));
+        record.setPolyline(twoLines);
+        coastline.setProperty("record", record);
+
+        new Forcing.Modify_a(1, 0.5, 60.0, 342010.0, 550004.0).interact(new Pair<Role>(coastline, new Ocean()));
+
+        assertEquals(2, (int) coastline.getNbLines());
+        assertEquals(coastline.getLine(0).size(), coastline.getLine(1).size());
     }
 }

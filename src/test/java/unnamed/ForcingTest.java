@@ -17,14 +17,20 @@ import org.junit.Test;
 
 public class ForcingTest {
 
-    @Test
-    public void movesTheInnerPointsAndKeepsTheEnds() {
+    /** The 1986 coastline, with the simulated chenier it is forced against, as Main reads them. */
+    private static Coastline coastlineOf1986() {
         ShapeFile shp = new ShapeFile();
         shp.setFileName("data/macouria_sim1chenier+1986.shp");
         Coastline coastline = new Coastline();
         coastline.setProperty("simchenier", shp.getNextRecord());
         shp.getNextRecord();
         coastline.setProperty("record", shp.getNextRecord());
+        return coastline;
+    }
+
+    @Test
+    public void movesTheInnerPointsAndKeepsTheEnds() {
+        Coastline coastline = coastlineOf1986();
         List<Position> before = coastline.getLine(0);
 
         new Forcing.Modify_a(1, 0.5, 60.0, 342010.0, 550004.0).interact(new Pair<Role>(coastline, new Ocean()));
@@ -41,16 +47,11 @@ public class ForcingTest {
 
     @Test
     public void rebuildsEveryLineOfATwoLineCoastline() {
-        ShapeFile shp = new ShapeFile();
-        shp.setFileName("data/macouria_sim1chenier+1986.shp");
-        Coastline coastline = new Coastline();
-        coastline.setProperty("simchenier", shp.getNextRecord());
-        shp.getNextRecord();
-        ShpRecord record = shp.getNextRecord();
+        Coastline coastline = coastlineOf1986();
+        ShpRecord record = (ShpRecord) coastline.getProperty("record");
         Polyline twoLines = record.getPolyline();
         twoLines.addLine(record.getPolyline().getLine(0));
         record.setPolyline(twoLines);
-        coastline.setProperty("record", record);
 
         new Forcing.Modify_a(1, 0.5, 60.0, 342010.0, 550004.0).interact(new Pair<Role>(coastline, new Ocean()));
 

@@ -74,7 +74,7 @@ public class Forcing extends RegularOgraph {
 					List<Position> coord = coastline.getLine(i);    	
 					// The first point is copied unchanged. Only points from index 1 up to the
 					// second-to-last are moved, and the last point is appended after the loop.
-					newcoord.add((Position)coord.get(0));
+					newcoord.add(coord.get(0));
 					// The upper bound stays below size-1 so that j+1 remains a valid index.
 					for(Integer j : new Range(1,coord.size() -2)) {
 						Position p_b = coord.get(j-1);
@@ -256,7 +256,7 @@ public class Forcing extends RegularOgraph {
 				newcoord.add(p);
 				
 					}	
-			newcoord.add((Position)coord.get(coord.size()-1));
+			newcoord.add(coord.get(coord.size()-1));
 			newpl.addLine(newcoord);
 			
 				}

@@ -20,8 +20,7 @@ public class Coastline extends AbstractEntity {
 	public Integer getNbLines() {	
 		ShpRecord r = (ShpRecord)(this.getProperty("record"));	
 		Polyline pl = r.getPolyline();
-		int nbLines = pl.nbLines();	
-		return (new Integer (nbLines));
+		return pl.nbLines();
 	}
 	
 	public List<Position> getLine(Integer numLine) {

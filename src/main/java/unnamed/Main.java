@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 public class Main extends Model {
 	public Main () {
-	    String shp_name = new String("data/macouria_sim1chenier+1986.shp");
+	    String shp_name = "data/macouria_sim1chenier+1986.shp";
 		ShapeFile shp = new ShapeFile();
 		// load the chenier as a shape file 
 		shp.setFileName(shp_name);// Reference to the shape file
@@ -95,8 +95,7 @@ public class Main extends Model {
                 y0 += dy0;
                 // When the wave file runs out, the last read intensity and direction are reused
                 // for the remaining days.
-                Boolean ilya = new Boolean(w_csv.hasNextRecord());
-                if (ilya) {
+                if (w_csv.hasNextRecord()) {
                     	Csvrecord arecord = w_csv.getNextRecord();
                         wi = new Double(arecord.getColumnAsReal(1));
                         wd = new Double(arecord.getColumnAsReal(3));

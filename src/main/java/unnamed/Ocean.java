@@ -35,8 +35,7 @@ public class Ocean extends AbstractEntity {
 	    maxcur_i.add(2.0);
 	    maxcur_i.add(2.0);
 	    maxcur_i.add(1.0);
-		Double ret_i = new Double(math.randomr(0.0, maxcur_i.get(month-1)));
-		return ret_i;
+		return math.randomr(0.0, maxcur_i.get(month-1));
 	}
 
 	/**
@@ -58,8 +57,7 @@ public class Ocean extends AbstractEntity {
 	    mcur_d.add(315.0);
 	    mcur_d.add(315.0);
 	    mcur_d.add(315.0);
-		Double ret_d = new Double(mcur_d.get(month-1)+ math.randomr(-5.0,5.0));
-		return ret_d;
+		return mcur_d.get(month-1)+ math.randomr(-5.0,5.0);
 	}
 	
 	/**
@@ -70,8 +68,7 @@ public class Ocean extends AbstractEntity {
 		Csvrecord onerecord;
         Double intensity;
         Double direction;
-        Boolean ilya = new Boolean(((Csvfile) getProperty("w_csv")).hasNextRecord());
-        if (ilya) {
+        if (((Csvfile) getProperty("w_csv")).hasNextRecord()) {
             	onerecord = ((Csvfile) getProperty("w_csv")).getNextRecord();
                 intensity = new Double(onerecord.getColumnAsReal(1));
                 direction = new Double(onerecord.getColumnAsReal(3));
